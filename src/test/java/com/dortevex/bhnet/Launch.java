@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ public class Launch {
             Robolectric.buildActivity(AppActivity.class).setup();
             shadowOf(Looper.getMainLooper()).idle();
             String js = System.getProperty("js");
-            for (String line : js == null ? new String[0] : Files.readAllLines(Paths.get(js)).toArray(new String[0])) {
+            for (String line : js == null ? List.<String>of() : Files.readAllLines(Paths.get(js))) {
                 SdkApplication.onRecvJavaScript(line);
                 shadowOf(Looper.getMainLooper()).idle();
             }
