@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * Stand-in for a rewarded video: showing it plays it through to the reward and the close.
+ * Stand-in for a rewarded video: showing it plays it through to the reward and the close. It shows
+ * once, and only on an activity.
  */
 public class TTRewardVideoAd {
 
     private RewardAdInteractionListener listener;
+    private boolean shown;
 
     public interface RewardAdInteractionListener {
 
@@ -34,6 +36,11 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
+        if (activity == null || shown) {
+            listener.onVideoError();
+            return;
+        }
+        shown = true;
         listener.onAdShow();
         listener.onVideoComplete();
         listener.onRewardVerify(true, 1, "", 0, "");

@@ -16,8 +16,8 @@ import g.JsonObject;
 import g.JsonParser;
 
 /**
- * Holds at most one loaded rewarded video. A show request with no ad loaded starts a load and
- * shows the ad when it arrives.
+ * Holds at most one loaded rewarded video, until it is shown. A show request with no ad loaded
+ * starts a load and shows the ad when it arrives.
  */
 public class AdRewardActivity {
 
@@ -67,8 +67,10 @@ public class AdRewardActivity {
      * 加载广告
      */
     private void loadAd(){
-        // Covers a load requested before initAd, which runs only after the ad SDK has started.
+        // Covers a load requested before initAd, which runs only after the ad SDK has started, so
+        // the context is taken from the running AppActivity.
         if (adNativeLoader == null) {
+            mContext = AppActivity.getInstance();
             adNativeLoader = TTAdSdk.getAdManager().createAdNative(mContext);
             AppLogger.debug("理论上并不会出现这个情况！");
         }
@@ -95,7 +97,7 @@ public class AdRewardActivity {
 
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-                mTTRewardVideoAd = ttRewardVideoAd;
+                // onRewardVideoAdLoad has already kept this ad, which may have been shown since.
             }
 
             @Override
@@ -167,6 +169,8 @@ public class AdRewardActivity {
         });
         // mContext must be an AppActivity, or this cast throws ClassCastException.
         mTTRewardVideoAd.showRewardVideoAd((AppActivity) mContext);
+        // An ad shows once; the next showAd loads a new one.
+        mTTRewardVideoAd = null;
 
     }
 }

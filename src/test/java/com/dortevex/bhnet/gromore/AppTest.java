@@ -148,6 +148,20 @@ public class AppTest {
     }
 
     @Test
+    public void secondShowLoadsAndShowsNewAd() {
+        send(LOGIN, SHOW, SHOW);
+        List<String> log = log(AppLogger.TAG);
+        assertEquals(2, log.stream().filter("showAd setRewardAdInteractionListener onAdShow"::equals).count());
+        assertFalse(log.contains("showAd setRewardAdInteractionListener onVideoError"));
+    }
+
+    @Test
+    public void showBeforeAdSdkStartShowsOnActivity() {
+        send(SHOW);
+        assertTrue(log(AppLogger.TAG).contains("showAd setRewardAdInteractionListener onAdShow"));
+    }
+
+    @Test
     public void unknownOrMissingKeyDoesNothing() {
         send("{\"value\":\"x\"}", "{\"key\":9}");
         assertFalse(KbActivity.ins.isLoad);
