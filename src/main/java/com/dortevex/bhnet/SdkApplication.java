@@ -6,8 +6,8 @@ import android.content.Context;
 import com.dortevex.bhnet.gromore.AdRewardActivity;
 import com.dortevex.bhnet.kb.KbActivity;
 
-import g.JsonObject;
-import g.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 
@@ -54,8 +54,8 @@ public class SdkApplication extends Application {
         // A message without "key" leaves key at 0, which matches no case, so it is ignored.
         int key = 0;
         String c = "";
-        JsonParser parser = new JsonParser();
-        JsonObject score = parser.fromJson(value,JsonObject.class);
+        Gson gson = new Gson();
+        JsonObject score = gson.fromJson(value,JsonObject.class);
         if(score.has("key"))
             key = score.get("key").getAsInt();
 

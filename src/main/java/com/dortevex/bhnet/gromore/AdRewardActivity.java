@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.dortevex.bhnet.AppActivity;
 import com.dortevex.bhnet.AppLogger;
 
-import g.JsonObject;
-import g.JsonParser;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Holds at most one loaded rewarded video, until it is shown. A show request with no ad loaded
@@ -52,8 +52,8 @@ public class AdRewardActivity {
      * either way.
      */
     public void setId(String info){
-        JsonParser parser = new JsonParser();
-        JsonObject object = parser.fromJson(info,JsonObject.class);
+        Gson gson = new Gson();
+        JsonObject object = gson.fromJson(info,JsonObject.class);
         if(object.has("roleId"))
             roleId = object.get("roleId").getAsString();
 
@@ -76,8 +76,8 @@ public class AdRewardActivity {
         }
 
         JsonObject roleInfo = new JsonObject();
-        roleInfo.put("roleId",roleId);
-        roleInfo.put("serverId",servId);
+        roleInfo.addProperty("roleId",roleId);
+        roleInfo.addProperty("serverId",servId);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(adId) //广告代码位ID

@@ -16,7 +16,7 @@ import com.m3839.sdk.single.UnionFcmSDK;
 import com.m3839.sdk.single.UnionFcmUser;
 import com.m3839.sdk.single.UnionV2FcmListener;
 
-import g.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Flow: onCreate starts login SDK init. Login runs once init has succeeded and setLoad has been
@@ -92,9 +92,9 @@ public class KbActivity {
                 AppLogger.debug( "登录成功 user = " + hykbUser.toString());
 
                 JsonObject user = new JsonObject();
-                user.put("key",1001);   //存用户id
-                user.put("value",hykbUser.getUserId());
-                user.put("platform",102);
+                user.addProperty("key",1001);   //存用户id
+                user.addProperty("value",hykbUser.getUserId());
+                user.addProperty("platform",102);
                 SdkApplication.ins.onSendJavaScript(user.toString());
 
                 // This runs on every login success, so each repeated login runs verification again
