@@ -53,16 +53,16 @@ public class SdkApplication extends Application {
     {
         // A message without "key" leaves key at 0, which matches no case, so it is ignored.
         int key = 0;
-        String c = "";
+        String data = "";
         Gson gson = new Gson();
-        JsonObject score = gson.fromJson(value,JsonObject.class);
-        if(score.has("key"))
-            key = score.get("key").getAsInt();
+        JsonObject message = gson.fromJson(value,JsonObject.class);
+        if(message.has("key"))
+            key = message.get("key").getAsInt();
 
-        if(score.has("value"))
-            c = score.get("value").getAsString();
+        if(message.has("value"))
+            data = message.get("value").getAsString();
 
-        AppLogger.debug("onJavaScriptListener value："+c);
+        AppLogger.debug("onJavaScriptListener value："+data);
 
         switch (key)
         {
@@ -76,7 +76,7 @@ public class SdkApplication extends Application {
                 break;
 
             case 1102:  //同步用户信息
-                AdRewardActivity.ins.setId(c);
+                AdRewardActivity.ins.setId(data);
                 break;
         }
     }

@@ -101,8 +101,8 @@ public class AdRewardActivity {
             }
 
             @Override
-            public void onError(int i, String s) {
-                AppLogger.debug("loadRewardVideoAd onError："+i+" s："+s);
+            public void onError(int code, String message) {
+                AppLogger.debug("loadRewardVideoAd onError："+code+" s："+message);
             }
 
             @Override

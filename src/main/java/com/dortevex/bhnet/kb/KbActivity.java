@@ -45,8 +45,8 @@ public class KbActivity {
                 .build();
         UnionFcmSDK.init((AppActivity) mContext, fcmParam, new UnionV2FcmListener() {
             @Override
-            public void onFailed(int code, String s) {
-                AppLogger.debug("onFailed code = " + code + ",message = " + s);
+            public void onFailed(int code, String message) {
+                AppLogger.debug("onFailed code = " + code + ",message = " + message);
             }
 
             @Override
@@ -68,8 +68,8 @@ public class KbActivity {
     /**
      * The context must be an AppActivity, because init, login and author all cast it.
      */
-    public void onCreate(Context c){
-        mContext = c;
+    public void onCreate(Context context){
+        mContext = context;
         //初始化参数
         HykbLogin.init((AppActivity) mContext, gameId, 1, new HykbV2InitListener() {
             @Override
@@ -80,8 +80,8 @@ public class KbActivity {
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                AppLogger.debug("onInitClick onInitError code:" + i + ",message:" + s);
+            public void onFailed(int code, String message) {
+                AppLogger.debug("onInitClick onInitError code:" + code + ",message:" + message);
             }
         });
         //登录回调
@@ -103,17 +103,17 @@ public class KbActivity {
             }
 
             @Override
-            public void onLoginFailed(int i, String s) {
+            public void onLoginFailed(int code, String message) {
                 // 错误码2005时按登录成功记录
                 String info = null;
                 // Both branches only log. No JS message is sent and verification is not started.
-                if (i == 2005) {
-                    info = "登录成功，message：" + s;
+                if (code == 2005) {
+                    info = "登录成功，message：" + message;
                 } else {
-                    info = "登录失败原因：code：" + i + "，message：" + s;
+                    info = "登录失败原因：code：" + code + "，message：" + message;
                 }
 
-                AppLogger.debug("onLoginClick onLoginFailed ,code:" + i + "，message:" + s);
+                AppLogger.debug("onLoginClick onLoginFailed ,code:" + code + "，message:" + message);
                 AppLogger.debug(info);
 
 
