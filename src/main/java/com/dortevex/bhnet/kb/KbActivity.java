@@ -71,7 +71,7 @@ public class KbActivity {
     public void onCreate(Context context){
         mContext = context;
         //初始化参数
-        HykbLogin.init((AppActivity) mContext, gameId, 1, new HykbV2InitListener() {
+        HykbLogin.init((AppActivity) mContext, gameId, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, new HykbV2InitListener() {
             @Override
             public void onSucceed() {
                 AppLogger.debug("初始化成功");
